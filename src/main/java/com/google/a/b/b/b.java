@@ -1,0 +1,97 @@
+package com.google.a.b.b;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.ads.mediation.base.k;
+import com.google.ads.mediation.base.l;
+import com.google.ads.mediation.base.m;
+import com.google.ads.mediation.base.n;
+import com.google.a.b_2;
+import com.google.android.gms.e.qd;
+
+public final class b
+        implements k<com.google.android.gms.ads.e.a.h, i>, m<com.google.android.gms.ads.e.a.h, i> {
+    e a;
+    g b;
+    private View c;
+
+    private static <T> T a(String className) {
+        Object instance;
+        try {
+            instance = Class.forName(className).newInstance();
+        } catch (Throwable throwable) {
+            qd.d("Could not instantiate custom event adapter: " + className + ". " + throwable
+                    .getMessage());
+            instance = null;
+        }
+
+        return (T) instance;
+    }
+
+    d a(n listener) {
+        return new d(this, this, listener);
+    }
+
+    @Override
+    public void a() {
+        if (this.a != null) {
+            this.a.a();
+        }
+
+        if (this.b != null) {
+            this.b.a();
+        }
+    }
+
+    @Override
+    public void a(l listener,
+            Activity activity, i serverParameters,
+            com.google.a.d adRequest, com.google.a.b.i requestConfig,
+            com.google.android.gms.ads.e.a.h additionalParameters) {
+        this.a = (e) a(serverParameters
+                .b);
+        if (this.a == null) {
+            listener.a(this, b_2.INTERNAL_ERROR);
+        } else {
+            Object extras = additionalParameters == null ? null : additionalParameters.a(serverParameters.a);
+            this.a.a(new c(this, listener), activity, serverParameters.a, serverParameters.c, adRequest, requestConfig, extras);
+        }
+    }
+
+    @Override
+    public void a(n listener,
+            Activity activity, i serverParameters,
+            com.google.a.b.i requestConfig,
+            com.google.android.gms.ads.e.a.h additionalParameters) {
+        this.b = (g) a(serverParameters
+                .b);
+        if (this.b == null) {
+            listener.a(this, b_2.INTERNAL_ERROR);
+        } else {
+            Object extras = additionalParameters == null ? null : additionalParameters.a(serverParameters.a);
+            this.b.a(a(listener),
+                    activity, serverParameters.a, serverParameters.c, requestConfig, extras);
+        }
+    }
+
+    @Override
+    public Class<com.google.android.gms.ads.e.a.h> b() {
+        return com.google.android.gms.ads.e.a.h.class;
+    }
+
+    @Override
+    public Class<i> c() {
+        return i.class;
+    }
+
+    @Override
+    public View d() {
+        return this.c;
+    }
+
+    @Override
+    public void e() {
+        this.b.b();
+    }
+}
