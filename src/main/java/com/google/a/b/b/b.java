@@ -3,10 +3,10 @@ package com.google.a.b.b;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.ads.mediation.base.k;
-import com.google.ads.mediation.base.l;
-import com.google.ads.mediation.base.m;
-import com.google.ads.mediation.base.n;
+import com.google.a.b.k;
+import com.google.a.b.l;
+import com.google.a.b.m;
+import com.google.a.b.n;
 import com.google.a.b_2;
 import com.google.android.gms.e.qd;
 

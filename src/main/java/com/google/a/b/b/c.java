@@ -1,0 +1,13 @@
+package com.google.a.b.b;
+
+import com.google.a.b.l;
+
+public final class c {
+    private final b a;
+    private final l b;
+
+    c(b adapter, l listener) {
+        this.a = adapter;
+        this.b = listener;
+    }
+}

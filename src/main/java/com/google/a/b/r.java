@@ -1,0 +1,5 @@
+package com.google.a.b;
+
+@Deprecated
+public interface r {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK (no ad server: nothing is fetched or shown): the banner mediation listener.
+package com.google.android.gms.ads.e;
+
+public interface e {
+}

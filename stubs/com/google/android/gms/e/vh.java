@@ -1,0 +1,15 @@
+// Stand-in for Play services' system clock.
+package com.google.android.gms.e;
+
+public final class vh implements vf {
+    private static final vh a = new vh();
+
+    public static vf d() {
+        return a;
+    }
+
+    @Override
+    public long a() {
+        return System.currentTimeMillis();
+    }
+}
