@@ -38,6 +38,7 @@ public class VBMainActivityTest {
 		return shadowOf(activity.serviceButton.getBackground()).getCreatedFromResId();
 	}
 
+	// Takes the started service off Robolectric's list, whose stopService reports any service ever started as running.
 	private Intent nextService() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 	}
