@@ -14,7 +14,7 @@ public final class b
         implements k<com.google.android.gms.ads.e.a.h, i>, m<com.google.android.gms.ads.e.a.h, i> {
     e a;
     g b;
-    private View c;
+    View c;
 
     private static <T> T a(String className) {
         Object instance;

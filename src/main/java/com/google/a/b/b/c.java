@@ -1,5 +1,7 @@
 package com.google.a.b.b;
 
+import android.view.View;
+
 import com.google.a.b.l;
 
 public final class c {
@@ -9,5 +11,9 @@ public final class c {
     c(b adapter, l listener) {
         this.a = adapter;
         this.b = listener;
+    }
+
+    public void a(View view) {
+        this.a.c = view;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.a.b.k;
 import com.google.a.b.l;
@@ -69,7 +70,7 @@ public class CustomEventAdapterTest {
     }
 
     @Test
-    public void namedEventGetsItsRequestAndExtrasAndIsDestroyedAndShown() {
+    public void namedEventGetsItsRequestAndExtrasGivesItsBannerAndIsDestroyedAndShown() {
         b adapter = new b();
         h extras = new h();
         extras.put("label", "its extras");
@@ -79,6 +80,9 @@ public class CustomEventAdapterTest {
         adapter.a((l) (failed, error) -> { }, activity, server(Event.class.getName()), request, config, extras);
         assertEquals(c.class, received.get(0).getClass());
         assertEquals(List.of(activity, "label", "param", request, config, "its extras"), received.subList(1, 7));
+        View banner = new View(activity);
+        ((c) received.get(0)).a(banner);
+        assertSame(banner, adapter.d());
 
         adapter.a((n) (failed, error) -> { }, activity, server(Event.class.getName()), config, extras);
         assertEquals(d.class, received.get(0).getClass());

@@ -162,6 +162,11 @@ implements a {
         return ((a_2) other).i().equals(this.i());
     }
 
+    @Override
+    public int hashCode() {
+        return this.i().hashCode();
+    }
+
     public String f() {
         return this.i;
     }

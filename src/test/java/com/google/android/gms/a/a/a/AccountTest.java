@@ -38,13 +38,14 @@ public class AccountTest {
     }
 
     @Test
-    public void toJsonLeavesOutAbsentFieldsSortsScopesAndReadsBackEqual() throws JSONException {
+    public void toJsonLeavesOutAbsentFieldsSortsScopesAndReadsBackEqualWithTheSameHash() throws JSONException {
         a_2 account = a_2.a("7", null, null, null, null, 99L, "obf",
                 new HashSet<>(Arrays.asList(new aa("profile"), new aa("email"), new aa("openid"))));
         JSONObject json = new JSONObject(account.i());
         assertFalse(json.has("tokenId") || json.has("email") || json.has("displayName") || json.has("photoUrl") || json.has("serverAuthCode"));
         assertEquals("[\"email\",\"openid\",\"profile\"]", json.getJSONArray("grantedScopes").toString());
         assertEquals(account, a_2.a(account.i()));
+        assertEquals(1, new HashSet<>(Arrays.asList(account, a_2.a(account.i()))).size());
     }
 
     @Test
