@@ -12,7 +12,6 @@ implements Runnable {
     final VBTestService service;
 
     GirlAnimationRunnable(final VBTestService vbTestService) {
-        super();
         this.service = vbTestService;
     }
 
