@@ -15,8 +15,8 @@ class ScreenStateChecker implements Runnable{
 		
 
 			// start the animation loop if screen is on
-			if ((Build.VERSION.SDK_INT >= 20 && service.powerManager.isInteractive())
-					|| (Build.VERSION.SDK_INT < 20 && service.powerManager.isScreenOn())) {
+			if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH && service.powerManager.isInteractive())
+					|| (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH && service.powerManager.isScreenOn())) {
 
 				if (service.stopped) {
 					service.startLoop();

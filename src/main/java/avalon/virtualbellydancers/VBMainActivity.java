@@ -66,7 +66,7 @@ public class VBMainActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 1234) {
-	        if (Build.VERSION.SDK_INT >= 23) {
+	        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 	        if (Settings.canDrawOverlays(this)) {
 	        // continue here - permission was granted
 	        } else {
@@ -105,7 +105,7 @@ public class VBMainActivity extends Activity {
 			serviceButton.setTypeface(titleTypeface,Typeface.BOLD);
 			frequencyText.setTypeface(titleTypeface);
 			
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 		        if (Settings.canDrawOverlays(this)) {
 		        // continue here - permission was granted
 		        } else {

@@ -55,7 +55,7 @@ public class VBPrivacyPolicyActivity extends q {
 				}catch(Exception e){
 					loadingDialog.dismiss();
 				}
-				Toast.makeText(getApplicationContext(), "Please connect to internet! ", 1).show();
+				Toast.makeText(getApplicationContext(), "Please connect to internet! ", Toast.LENGTH_LONG).show();
 				
 			}
 		  
