@@ -32,9 +32,9 @@ public class AdHelper {
 		
 	}
 	
-	public static void loadBanner(AdView BannerAd){
+	public static void loadBanner(AdView bannerAd){
 		try {
-			BannerAd.a(new f_2().a());
+			bannerAd.a(new f_2().a());
 			
 			}catch (Exception e) {
 			

@@ -24,21 +24,21 @@ class PrivacyMenuItemListener implements PopupMenu.OnMenuItemClickListener{
 			clickListener.activity.startActivity(privacy);
 		}else if (mi.getItemId()==R.id.rateus) {
 			try {
-				Intent blogspot = new Intent();
-				blogspot.setAction(Intent.ACTION_VIEW);
-				blogspot.setData(Uri.parse("market://details?id="+clickListener.activity.getPackageName()));
-				clickListener.activity.startActivity(blogspot);
+				Intent rateUs = new Intent();
+				rateUs.setAction(Intent.ACTION_VIEW);
+				rateUs.setData(Uri.parse("market://details?id="+clickListener.activity.getPackageName()));
+				clickListener.activity.startActivity(rateUs);
 			}catch (Exception e) {
 				Toast.makeText(clickListener.activity.getApplicationContext(), "Playstore is Not Installed...!", 2).show();
 			}
 		}else if(mi.getItemId()==R.id.tellfriend){
 			
-			Intent Tellfriend=new Intent();
-			Tellfriend.setAction(Intent.ACTION_SEND);
-			Tellfriend.putExtra(Intent.EXTRA_SUBJECT,"Take a look at:");
-			Tellfriend.putExtra(Intent.EXTRA_TEXT, clickListener.activity.getResources().getString(R.string.tellafriend)+clickListener.activity.getPackageName());
-			Tellfriend.setType("text/plain");
-			clickListener.activity.startActivity(Intent.createChooser(Tellfriend, "Share using"));
+			Intent tellFriend=new Intent();
+			tellFriend.setAction(Intent.ACTION_SEND);
+			tellFriend.putExtra(Intent.EXTRA_SUBJECT,"Take a look at:");
+			tellFriend.putExtra(Intent.EXTRA_TEXT, clickListener.activity.getResources().getString(R.string.tellafriend)+clickListener.activity.getPackageName());
+			tellFriend.setType("text/plain");
+			clickListener.activity.startActivity(Intent.createChooser(tellFriend, "Share using"));
 			AdHelper.showInterstitial();
 		}
 		return true;

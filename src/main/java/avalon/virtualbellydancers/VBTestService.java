@@ -107,7 +107,7 @@ public class VBTestService extends Service {
 		}
 		
 		if (settingsPrefs.getBoolean("vib", true)) {
-			vibrate2();
+			vibrate();
 		}
 	}
 
@@ -135,7 +135,7 @@ public class VBTestService extends Service {
 
 	}
 	
-	private void vibrate2() {
+	private void vibrate() {
 		Vibrator vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
 		 vibrator.vibrate(500);
 	}
@@ -251,7 +251,7 @@ public class VBTestService extends Service {
 		}
 		startHandler.removeCallbacks(startRunnable);
 		screenHandler.removeCallbacks(screenCheckRunnable);
-		vibrate2();
+		vibrate();
 		super.onDestroy();
 		System.exit(0);
 	}
