@@ -20,8 +20,6 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 public class VBMainActivity extends Activity {  
 	private void showExitDialog() {
 		
@@ -87,15 +85,15 @@ public class VBMainActivity extends Activity {
 	        super.onCreate(savedInstanceState);
 	        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	        setContentView(R.layout.vbactivity_main);    
-	        AdHelper.loadBanner((AdView) findViewById(R.id.adView));
+	        AdHelper.loadBanner(findViewById(R.id.adView));
 	        AdHelper.loadInterstitial(VBMainActivity.this);
 	      
 	        
-	        titleText = (TextView) findViewById(R.id.vgirls);
-			frequencyText = (TextView) findViewById(R.id.frq_text);
-			scrollView = (ScrollView) findViewById(R.id.scroll);
-			serviceButton = (Button) findViewById(R.id.serviceonoff);
-			durationSpinner = (Spinner) findViewById(R.id.spinner);
+	        titleText = findViewById(R.id.vgirls);
+			frequencyText = findViewById(R.id.frq_text);
+			scrollView = findViewById(R.id.scroll);
+			serviceButton = findViewById(R.id.serviceonoff);
+			durationSpinner = findViewById(R.id.spinner);
 			durationItems = getResources().getStringArray(R.array.spinnerarray);
 			prefs = PreferenceManager.getDefaultSharedPreferences(this);
 			paribTypeface = Typeface.createFromAsset(getAssets(), "PARIB___.ttf");

@@ -24,8 +24,8 @@ public class VBPrivacyPolicyActivity extends q {
 		loadingDialog.setMessage("Please wait...");
 		loadingDialog.setCancelable(true);
 		loadingDialog.setCanceledOnTouchOutside(true);
-		backButton = (ImageView) findViewById(R.id.fback);
-		webView = (WebView) findViewById(R.id.webView1);
+		backButton = findViewById(R.id.fback);
+		webView = findViewById(R.id.webView1);
 		
 		backButton.setOnClickListener(new BackClickListener(this));
 

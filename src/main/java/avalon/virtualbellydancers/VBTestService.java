@@ -128,8 +128,7 @@ public class VBTestService extends Service {
 	Runnable startRunnable;
 	private void playSound(){
 		
-		MediaPlayer mediaPlayer = new MediaPlayer();  
-		mediaPlayer = MediaPlayer.create(this, R.raw.tada);
+		MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.tada);
 		mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 		mediaPlayer.start();
 

@@ -49,7 +49,7 @@ public final class b
             Activity activity, i serverParameters,
             com.google.a.d adRequest, com.google.a.b.i requestConfig,
             com.google.android.gms.ads.e.a.h additionalParameters) {
-        this.a = (e) a(serverParameters
+        this.a = a(serverParameters
                 .b);
         if (this.a == null) {
             listener.a(this, b_2.INTERNAL_ERROR);
@@ -64,7 +64,7 @@ public final class b
             Activity activity, i serverParameters,
             com.google.a.b.i requestConfig,
             com.google.android.gms.ads.e.a.h additionalParameters) {
-        this.b = (g) a(serverParameters
+        this.b = a(serverParameters
                 .b);
         if (this.b == null) {
             listener.a(this, b_2.INTERNAL_ERROR);
