@@ -26,33 +26,33 @@ public class a_2
 implements a {
     public static final Parcelable.Creator<a_2> CREATOR = new c();
     public static vf a = vh.d();
-    private static Comparator<aa> l = new b();
-    final int b;
-    private String d;
-    private String e;
-    private String f;
-    private String g;
-    private Uri h;
-    private String i;
-    private long j;
-    private String k;
-    List<aa> c_3;
+    private static Comparator<aa> scopeComparator = new b();
+    final int versionCode;
+    private String id;
+    private String tokenId;
+    private String email;
+    private String displayName;
+    private Uri photoUri;
+    private String serverAuthCode;
+    private long expirationTime;
+    private String obfuscatedIdentifier;
+    List<aa> grantedScopes;
 
     a_2(int versionCode, String id,
             String tokenId, String email, String displayName,
             Uri photoUri, String serverAuthCode,
             long expirationTime, String obfuscatedIdentifier,
             List<aa> grantedScopes) {
-        this.b = versionCode;
-        this.d = id;
-        this.e = tokenId;
-        this.f = email;
-        this.g = displayName;
-        this.h = photoUri;
-        this.i = serverAuthCode;
-        this.j = expirationTime;
-        this.k = obfuscatedIdentifier;
-        this.c_3 = grantedScopes;
+        this.versionCode = versionCode;
+        this.id = id;
+        this.tokenId = tokenId;
+        this.email = email;
+        this.displayName = displayName;
+        this.photoUri = photoUri;
+        this.serverAuthCode = serverAuthCode;
+        this.expirationTime = expirationTime;
+        this.obfuscatedIdentifier = obfuscatedIdentifier;
+        this.grantedScopes = grantedScopes;
     }
 
     public static a_2 a(String json)
@@ -88,7 +88,7 @@ implements a {
                 (grantedScopes)));
     }
 
-    private JSONObject j() {
+    private JSONObject toJson() {
         JSONObject jsonObject = new JSONObject();
         try {
             if (this.a() != null) {
@@ -109,11 +109,11 @@ implements a {
             if (this.f() != null) {
                 jsonObject.put("serverAuthCode", this.f());
             }
-            jsonObject.put("expirationTime", this.j);
+            jsonObject.put("expirationTime", this.expirationTime);
             jsonObject.put("obfuscatedIdentifier", this.h());
             JSONArray jsonArray = new JSONArray();
-            Collections.sort(this.c_3, l);
-            for (aa scope : this.c_3) {
+            Collections.sort(this.grantedScopes, scopeComparator);
+            for (aa scope : this.grantedScopes) {
                 jsonArray.put(scope.a());
             }
             jsonObject.put("grantedScopes", jsonArray);
@@ -125,24 +125,24 @@ implements a {
     }
 
     public String a() {
-        return this.d;
+        return this.id;
     }
 
     public a_2 b(String serverAuthCode) {
-        this.i = serverAuthCode;
+        this.serverAuthCode = serverAuthCode;
         return this;
     }
 
     public String b() {
-        return this.e;
+        return this.tokenId;
     }
 
     public String c() {
-        return this.f;
+        return this.email;
     }
 
     public String d() {
-        return this.g;
+        return this.displayName;
     }
 
     @Override
@@ -151,7 +151,7 @@ implements a {
     }
 
     public Uri e() {
-        return this.h;
+        return this.photoUri;
     }
 
     @Override
@@ -168,19 +168,19 @@ implements a {
     }
 
     public String f() {
-        return this.i;
+        return this.serverAuthCode;
     }
 
     public long g() {
-        return this.j;
+        return this.expirationTime;
     }
 
     public String h() {
-        return this.k;
+        return this.obfuscatedIdentifier;
     }
 
     public String i() {
-        return this.j().toString();
+        return this.toJson().toString();
     }
 
     @Override

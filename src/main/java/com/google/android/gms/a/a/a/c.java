@@ -13,7 +13,7 @@ public class c
 implements Parcelable.Creator {
     static void a(a_2 account, Parcel parcel, int flags) {
         int headerPosition = d.a(parcel);
-        d.a(parcel, 1, account.b);
+        d.a(parcel, 1, account.versionCode);
         d.a(parcel, 2, account.a(), false);
         d.a(parcel, 3, account.b(), false);
         d.a(parcel, 4, account.c(), false);
@@ -22,7 +22,7 @@ implements Parcelable.Creator {
         d.a(parcel, 7, account.f(), false);
         d.a(parcel, 8, account.g());
         d.a(parcel, 9, account.h(), false);
-        d.b(parcel, 10, account.c_3, false);
+        d.b(parcel, 10, account.grantedScopes, false);
         d.a(parcel, headerPosition);
     }
 

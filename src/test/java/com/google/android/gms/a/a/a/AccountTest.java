@@ -30,7 +30,7 @@ public class AccountTest {
         assertEquals(Arrays.asList("42", "tok", "a@b.example", "Ann", "https://photo.example/a.png", "code", "obf"),
                 Arrays.asList(account.a(), account.b(), account.c(), account.d(), account.e().toString(), account.f(), account.h()));
         assertEquals(1700000000L, account.g());
-        assertEquals(new HashSet<>(Arrays.asList(new aa("email"), new aa("profile"))), new HashSet<>(account.c_3));
+        assertEquals(new HashSet<>(Arrays.asList(new aa("email"), new aa("profile"))), new HashSet<>(account.grantedScopes));
         assertNull(a_2.a(""));
 
         assertThrows(JSONException.class, () -> a_2.a(JSON.replace("\"obfuscatedIdentifier\":\"obf\",", "")));
@@ -56,7 +56,7 @@ public class AccountTest {
             parcel.setDataPosition(0);
             a_2 copy = a_2.CREATOR.createFromParcel(parcel);
             assertEquals(account.i(), copy.i());
-            assertEquals(2, copy.b);
+            assertEquals(2, copy.versionCode);
             assertEquals(account.e(), copy.e());
             parcel.recycle();
         }
