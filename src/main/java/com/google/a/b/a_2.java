@@ -24,12 +24,12 @@ import java.util.Set;
 public abstract class a_2 implements com.google.android.gms.ads.e.d, com.google.android.gms.ads.e.h, a, uc {
     protected AdView a;
     protected com.google.android.gms.ads.j b;
-    private com.google.android.gms.ads.b_2 d;
-    private Context e;
-    com.google.android.gms.ads.j f;
-    b g;
-    private String h;
-    final com.google.android.gms.ads.g.b c = new b_2(this);
+    private com.google.android.gms.ads.b_2 nativeAdLoader;
+    private Context applicationContext;
+    com.google.android.gms.ads.j rewardedVideoAd;
+    b rewardedVideoListener;
+    private String userId;
+    final com.google.android.gms.ads.g.b rewardedVideoAdListener = new b_2(this);
 
     protected abstract Bundle a(Bundle extras, Bundle serverParameters);
 
@@ -81,21 +81,21 @@ public abstract class a_2 implements com.google.android.gms.ads.e.d, com.google.
         if (b != null) {
             b = null;
         }
-        if (d != null) {
-            d = null;
+        if (nativeAdLoader != null) {
+            nativeAdLoader = null;
         }
-        if (f != null) {
-            f = null;
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd = null;
         }
     }
 
     @Override
     public void a(Context context, com.google.android.gms.ads.e.a_2 mediationRequest, String userData, b listener,
             Bundle serverParameters, Bundle extras) {
-        e = context.getApplicationContext();
-        h = userData;
-        g = listener;
-        g.a(this);
+        applicationContext = context.getApplicationContext();
+        userId = userData;
+        rewardedVideoListener = listener;
+        rewardedVideoListener.a(this);
     }
 
     @Override
@@ -132,19 +132,19 @@ public abstract class a_2 implements com.google.android.gms.ads.e.d, com.google.
         if (nativeRequest.j()) {
             loaderBuilder.a((com.google.android.gms.ads.b.j) forwarder);
         }
-        d = loaderBuilder.a();
-        d.a(a(context, nativeRequest, extras, serverParameters));
+        nativeAdLoader = loaderBuilder.a();
+        nativeAdLoader.a(a(context, nativeRequest, extras, serverParameters));
     }
 
     @Override
     public void a(com.google.android.gms.ads.e.a_2 mediationRequest, Bundle serverParameters, Bundle extras) {
-        if (e != null && g != null) {
-            f = new com.google.android.gms.ads.j(e);
-            f.a(true);
-            f.a(a(serverParameters));
-            f.a(c);
-            f.b(h);
-            f.a(a(e, mediationRequest, extras, serverParameters));
+        if (applicationContext != null && rewardedVideoListener != null) {
+            rewardedVideoAd = new com.google.android.gms.ads.j(applicationContext);
+            rewardedVideoAd.a(true);
+            rewardedVideoAd.a(a(serverParameters));
+            rewardedVideoAd.a(rewardedVideoAdListener);
+            rewardedVideoAd.b(userId);
+            rewardedVideoAd.a(a(applicationContext, mediationRequest, extras, serverParameters));
         } else {
             qd.b("AdMobAdapter.loadAd called before initialize.");
         }
@@ -181,11 +181,11 @@ public abstract class a_2 implements com.google.android.gms.ads.e.d, com.google.
 
     @Override
     public void g() {
-        f.b();
+        rewardedVideoAd.b();
     }
 
     @Override
     public boolean h() {
-        return g != null;
+        return rewardedVideoListener != null;
     }
 }

@@ -96,7 +96,7 @@ public class MediationAdapterTest {
     public void rewardedVideoLoadsOnlyAfterInitialize() {
         assertFalse(adapter.h());
         adapter.a(new Request(), server, extras);
-        assertNull(adapter.f);
+        assertNull(adapter.rewardedVideoAd);
 
         com.google.android.gms.ads.g.a.a[] initialized = new com.google.android.gms.ads.g.a.a[1];
         adapter.a(context, new Request(), "user-7", initializedAdapter -> initialized[0] = initializedAdapter, server, extras);
@@ -104,7 +104,7 @@ public class MediationAdapterTest {
         assertTrue(adapter.h());
 
         adapter.a(new Request(), server, extras);
-        assertTrue(adapter.f.a());
+        assertTrue(adapter.rewardedVideoAd.a());
         adapter.g();
     }
 }
