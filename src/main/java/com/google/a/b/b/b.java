@@ -12,11 +12,11 @@ import com.google.android.gms.e.qd;
 
 public final class b
         implements k<com.google.android.gms.ads.e.a.h, i>, m<com.google.android.gms.ads.e.a.h, i> {
-    e a;
-    g b;
-    View c;
+    e bannerEvent;
+    g interstitialEvent;
+    View bannerView;
 
-    private static <T> T a(String className) {
+    private static <T> T instantiate(String className) {
         Object instance;
         try {
             instance = Class.forName(className).newInstance();
@@ -35,12 +35,12 @@ public final class b
 
     @Override
     public void a() {
-        if (this.a != null) {
-            this.a.a();
+        if (this.bannerEvent != null) {
+            this.bannerEvent.a();
         }
 
-        if (this.b != null) {
-            this.b.a();
+        if (this.interstitialEvent != null) {
+            this.interstitialEvent.a();
         }
     }
 
@@ -49,13 +49,13 @@ public final class b
             Activity activity, i serverParameters,
             com.google.a.d adRequest, com.google.a.b.i requestConfig,
             com.google.android.gms.ads.e.a.h additionalParameters) {
-        this.a = a(serverParameters
+        this.bannerEvent = instantiate(serverParameters
                 .b);
-        if (this.a == null) {
+        if (this.bannerEvent == null) {
             listener.a(this, b_2.INTERNAL_ERROR);
         } else {
             Object extras = additionalParameters == null ? null : additionalParameters.a(serverParameters.a);
-            this.a.a(new c(this, listener), activity, serverParameters.a, serverParameters.c, adRequest, requestConfig, extras);
+            this.bannerEvent.a(new c(this, listener), activity, serverParameters.a, serverParameters.c, adRequest, requestConfig, extras);
         }
     }
 
@@ -64,13 +64,13 @@ public final class b
             Activity activity, i serverParameters,
             com.google.a.b.i requestConfig,
             com.google.android.gms.ads.e.a.h additionalParameters) {
-        this.b = a(serverParameters
+        this.interstitialEvent = instantiate(serverParameters
                 .b);
-        if (this.b == null) {
+        if (this.interstitialEvent == null) {
             listener.a(this, b_2.INTERNAL_ERROR);
         } else {
             Object extras = additionalParameters == null ? null : additionalParameters.a(serverParameters.a);
-            this.b.a(a(listener),
+            this.interstitialEvent.a(a(listener),
                     activity, serverParameters.a, serverParameters.c, requestConfig, extras);
         }
     }
@@ -87,11 +87,11 @@ public final class b
 
     @Override
     public View d() {
-        return this.c;
+        return this.bannerView;
     }
 
     @Override
     public void e() {
-        this.b.b();
+        this.interstitialEvent.b();
     }
 }

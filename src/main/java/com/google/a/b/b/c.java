@@ -14,6 +14,6 @@ public final class c {
     }
 
     public void a(View view) {
-        this.a.c = view;
+        this.a.bannerView = view;
     }
 }
