@@ -7,20 +7,19 @@ import java.util.Set;
 
 @Deprecated
 public class i {
-    private final Date a;
-    private final com.google.a.c b;
-    private final Set<String> c;
-    private final boolean d;
-    private final Location e;
+    private final Date birthday;
+    private final com.google.a.c gender;
+    private final Set<String> keywords;
+    private final boolean testing;
+    private final Location location;
 
     public i(final Date birthday,
             final com.google.a.c gender, final Set<String> keywords,
             final boolean testing, final Location location) {
-        super();
-        this.a = birthday;
-        this.b = gender;
-        this.c = keywords;
-        this.d = testing;
-        this.e = location;
+        this.birthday = birthday;
+        this.gender = gender;
+        this.keywords = keywords;
+        this.testing = testing;
+        this.location = location;
     }
 }
