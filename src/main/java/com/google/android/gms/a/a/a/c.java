@@ -27,7 +27,7 @@ implements Parcelable.Creator {
     }
 
     public a_2 a(Parcel parcel) {
-        ArrayList grantedScopes = null;
+        ArrayList<aa> grantedScopes = null;
         int end = com.google.android.gms.c.b.a.b.b(parcel);
         int versionCode = 0;
         long expirationTime = 0L;
