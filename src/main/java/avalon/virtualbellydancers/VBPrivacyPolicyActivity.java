@@ -2,13 +2,13 @@ package avalon.virtualbellydancers;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v7.a.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-public class VBPrivacyPolicyActivity extends q {
+public class VBPrivacyPolicyActivity extends AppCompatActivity {
 	ImageView backButton;
 	WebView webView;
 	ProgressDialog loadingDialog;
@@ -19,7 +19,7 @@ public class VBPrivacyPolicyActivity extends q {
 		super.onCreate(savedInstanceState);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.vbactivity_privacy_policy);
-		g().b();
+		getSupportActionBar().hide();
 		loadingDialog = new ProgressDialog(VBPrivacyPolicyActivity.this,ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
 		loadingDialog.setMessage("Please wait...");
 		loadingDialog.setCancelable(true);

@@ -26,7 +26,7 @@ public class VBPrivacyPolicyActivityTest {
 	@Test
 	public void onlineLoadsPolicyPageAndDialogClosesWhenLoaded() {
 		VBPrivacyPolicyActivity activity = open();
-		assertFalse(activity.getActionBar().isShowing());
+		assertFalse(activity.getSupportActionBar().isShowing());
 		assertTrue(activity.loadingDialog.isShowing());
 		assertEquals("http://apps-blog.example/2018/02/privacy-policy.html", shadowOf(activity.webView).getLastLoadedUrl());
 
