@@ -1,11 +1,11 @@
 package com.google.a.b;
 
 final class e extends com.google.android.gms.ads.a_2 {
-    final a_2 a;
-    final com.google.android.gms.ads.e.e b;
+    final a_2 adapter;
+    final com.google.android.gms.ads.e.e listener;
 
     e(a_2 adapter, com.google.android.gms.ads.e.e listener) {
-        this.a = adapter;
-        this.b = listener;
+        this.adapter = adapter;
+        this.listener = listener;
     }
 }

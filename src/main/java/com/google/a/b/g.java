@@ -1,11 +1,11 @@
 package com.google.a.b;
 
 final class g extends com.google.android.gms.ads.a_2 implements com.google.android.gms.ads.b.h, com.google.android.gms.ads.b.j {
-    final a_2 a;
-    final com.google.android.gms.ads.e.i b;
+    final a_2 adapter;
+    final com.google.android.gms.ads.e.i listener;
 
     g(a_2 adapter, com.google.android.gms.ads.e.i listener) {
-        this.a = adapter;
-        this.b = listener;
+        this.adapter = adapter;
+        this.listener = listener;
     }
 }

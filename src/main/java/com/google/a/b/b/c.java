@@ -5,15 +5,15 @@ import android.view.View;
 import com.google.a.b.l;
 
 public final class c {
-    private final b a;
-    private final l b;
+    private final b adapter;
+    private final l listener;
 
     c(b adapter, l listener) {
-        this.a = adapter;
-        this.b = listener;
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     public void a(View view) {
-        this.a.bannerView = view;
+        this.adapter.bannerView = view;
     }
 }

@@ -3,13 +3,13 @@ package com.google.a.b.b;
 import com.google.a.b.n;
 
 public final class d {
-    private final b a;
-    private final b b;
-    private final n c;
+    private final b adapter;
+    private final b owner;
+    private final n listener;
 
     d(b adapter, b owner, n listener) {
-        this.a = adapter;
-        this.b = owner;
-        this.c = listener;
+        this.adapter = adapter;
+        this.owner = owner;
+        this.listener = listener;
     }
 }
