@@ -10,7 +10,7 @@ import com.google.android.gms.c.b.a.d;
 import java.util.ArrayList;
 
 public class c
-implements Parcelable.Creator {
+implements Parcelable.Creator<a_2> {
     static void a(a_2 account, Parcel parcel, int flags) {
         int headerPosition = d.a(parcel);
         d.a(parcel, 1, account.versionCode);
@@ -98,12 +98,12 @@ implements Parcelable.Creator {
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public a_2 createFromParcel(Parcel parcel) {
         return this.a(parcel);
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public a_2[] newArray(int size) {
         return this.a(size);
     }
 }
