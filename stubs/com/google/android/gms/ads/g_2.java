@@ -2,19 +2,19 @@
 package com.google.android.gms.ads;
 
 public class g_2 {
-    private final int a;
-    private final int b;
+    private final int width;
+    private final int height;
 
     public g_2(int width, int height) {
-        this.a = width;
-        this.b = height;
+        this.width = width;
+        this.height = height;
     }
 
     public int b() {
-        return a;
+        return width;
     }
 
     public int a() {
-        return b;
+        return height;
     }
 }

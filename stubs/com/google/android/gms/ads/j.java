@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class j {
-    private boolean a;
+    private boolean loaded;
 
     public j(Context context) {
     }
@@ -25,11 +25,11 @@ public class j {
     }
 
     public void a(d_2 request) {
-        a = true;
+        loaded = true;
     }
 
     public boolean a() {
-        return a;
+        return loaded;
     }
 
     public void b() {

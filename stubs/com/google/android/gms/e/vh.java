@@ -2,10 +2,10 @@
 package com.google.android.gms.e;
 
 public final class vh implements vf {
-    private static final vh a = new vh();
+    private static final vh instance = new vh();
 
     public static vf d() {
-        return a;
+        return instance;
     }
 
     @Override

@@ -4,16 +4,16 @@ package com.google.android.gms.ads.e;
 import android.os.Bundle;
 
 public class c {
-    private int a;
+    private int capabilities;
 
     public c a(int capabilities) {
-        this.a = capabilities;
+        this.capabilities = capabilities;
         return this;
     }
 
     public Bundle a() {
         Bundle bundle = new Bundle();
-        bundle.putInt("capabilities", a);
+        bundle.putInt("capabilities", capabilities);
         return bundle;
     }
 }

@@ -16,24 +16,24 @@ public final class aa implements Parcelable {
             return new aa[size];
         }
     };
-    private final String a;
+    private final String scope;
 
     public aa(String scope) {
-        this.a = scope;
+        this.scope = scope;
     }
 
     public String a() {
-        return a;
+        return scope;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof aa && a.equals(((aa) other).a);
+        return other instanceof aa && scope.equals(((aa) other).scope);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return scope.hashCode();
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class aa implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(a);
+        parcel.writeString(scope);
     }
 }

@@ -9,10 +9,10 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public class ae {
-    private static final ae a = new ae();
+    private static final ae instance = new ae();
 
     public static ae a() {
-        return a;
+        return instance;
     }
 
     public String a(Context context) {
