@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.c.a.aa;
-import com.google.android.gms.c.b.a.a;
-import com.google.android.gms.c.b.ay;
-import com.google.android.gms.e.vf;
-import com.google.android.gms.e.vh;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,10 +23,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class a_2
-implements a {
+implements SafeParcelable {
     public static final Parcelable.Creator<a_2> CREATOR = new c();
-    public static vf a = vh.d();
-    private static Comparator<aa> scopeComparator = new b();
+    public static Clock a = DefaultClock.getInstance();
+    private static Comparator<Scope> scopeComparator = new b();
     final int versionCode;
     private String id;
     private String tokenId;
@@ -36,13 +36,13 @@ implements a {
     private String serverAuthCode;
     private long expirationTime;
     private String obfuscatedIdentifier;
-    List<aa> grantedScopes;
+    List<Scope> grantedScopes;
 
     a_2(int versionCode, String id,
             String tokenId, String email, String displayName,
             Uri photoUri, String serverAuthCode,
             long expirationTime, String obfuscatedIdentifier,
-            List<aa> grantedScopes) {
+            List<Scope> grantedScopes) {
         this.versionCode = versionCode;
         this.id = id;
         this.tokenId = tokenId;
@@ -66,11 +66,11 @@ implements a {
                 uri = Uri.parse(photoUrl);
             }
             long expirationTime = Long.parseLong(object.getString("expirationTime"));
-            Set<aa> scopes = new HashSet<aa>();
+            Set<Scope> scopes = new HashSet<Scope>();
             JSONArray jsonArray = object.getJSONArray("grantedScopes");
             int length = jsonArray.length();
             for (int index = 0; index < length; ++index) {
-                scopes.add(new aa(jsonArray.getString(index)));
+                scopes.add(new Scope(jsonArray.getString(index)));
             }
             account = a_2.a(object.optString("id"), object.optString("tokenId", null), object.optString("email", null), object.optString("displayName", null), uri, Long.valueOf(expirationTime), object.getString("obfuscatedIdentifier"), scopes).b(object.optString("serverAuthCode", null));
         }
@@ -80,11 +80,11 @@ implements a {
     public static a_2 a(String id, String tokenId,
             String email, String displayName,
             Uri photoUri, Long expirationTime,
-            String obfuscatedIdentifier, Set<aa> grantedScopes) {
-        Long expiration = expirationTime == null ? Long.valueOf(a.a() / 1000L) : expirationTime;
+            String obfuscatedIdentifier, Set<Scope> grantedScopes) {
+        Long expiration = expirationTime == null ? Long.valueOf(a.currentTimeMillis() / 1000L) : expirationTime;
         return new a_2(2, id, tokenId, email,
-                displayName, photoUri, null, expiration, ay
-                .a(obfuscatedIdentifier), new ArrayList<aa>(ay.a
+                displayName, photoUri, null, expiration, Preconditions
+                .checkNotEmpty(obfuscatedIdentifier), new ArrayList<Scope>(Preconditions.checkNotNull
                 (grantedScopes)));
     }
 
@@ -113,8 +113,8 @@ implements a {
             jsonObject.put("obfuscatedIdentifier", this.h());
             JSONArray jsonArray = new JSONArray();
             Collections.sort(this.grantedScopes, scopeComparator);
-            for (aa scope : this.grantedScopes) {
-                jsonArray.put(scope.a());
+            for (Scope scope : this.grantedScopes) {
+                jsonArray.put(scope.getScopeUri());
             }
             jsonObject.put("grantedScopes", jsonArray);
             return jsonObject;

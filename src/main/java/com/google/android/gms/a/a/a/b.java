@@ -1,12 +1,12 @@
 package com.google.android.gms.a.a.a;
 
-import com.google.android.gms.c.a.aa;
+import com.google.android.gms.common.api.Scope;
 
 import java.util.Comparator;
 
-final class b implements Comparator<aa> {
+final class b implements Comparator<Scope> {
     @Override
-    public int compare(aa first, aa second) {
-        return first.a().compareTo(second.a());
+    public int compare(Scope first, Scope second) {
+        return first.getScopeUri().compareTo(second.getScopeUri());
     }
 }

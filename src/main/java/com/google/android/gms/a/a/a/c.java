@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.c.a.aa;
 import com.google.android.gms.c.b.a.d;
+import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ implements Parcelable.Creator<a_2> {
     }
 
     public a_2 a(Parcel parcel) {
-        ArrayList<aa> grantedScopes = null;
+        ArrayList<Scope> grantedScopes = null;
         int end = com.google.android.gms.c.b.a.b.b(parcel);
         int versionCode = 0;
         long expirationTime = 0L;
@@ -78,7 +78,7 @@ implements Parcelable.Creator<a_2> {
                 continue;
             }
             case 10: {
-                grantedScopes = com.google.android.gms.c.b.a.b.c(parcel, header, aa.CREATOR);
+                grantedScopes = com.google.android.gms.c.b.a.b.c(parcel, header, Scope.CREATOR);
                 continue;
             }
             default: {

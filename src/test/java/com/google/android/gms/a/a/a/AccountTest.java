@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
 
-import com.google.android.gms.c.a.aa;
+import com.google.android.gms.common.api.Scope;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -30,7 +30,7 @@ public class AccountTest {
         assertEquals(Arrays.asList("42", "tok", "a@b.example", "Ann", "https://photo.example/a.png", "code", "obf"),
                 Arrays.asList(account.a(), account.b(), account.c(), account.d(), account.e().toString(), account.f(), account.h()));
         assertEquals(1700000000L, account.g());
-        assertEquals(new HashSet<>(Arrays.asList(new aa("email"), new aa("profile"))), new HashSet<>(account.grantedScopes));
+        assertEquals(new HashSet<>(Arrays.asList(new Scope("email"), new Scope("profile"))), new HashSet<>(account.grantedScopes));
         assertNull(a_2.a(""));
 
         assertThrows(JSONException.class, () -> a_2.a(JSON.replace("\"obfuscatedIdentifier\":\"obf\",", "")));
@@ -40,7 +40,7 @@ public class AccountTest {
     @Test
     public void toJsonLeavesOutAbsentFieldsSortsScopesAndReadsBackEqualWithTheSameHash() throws JSONException {
         a_2 account = a_2.a("7", null, null, null, null, 99L, "obf",
-                new HashSet<>(Arrays.asList(new aa("profile"), new aa("email"), new aa("openid"))));
+                new HashSet<>(Arrays.asList(new Scope("profile"), new Scope("email"), new Scope("openid"))));
         JSONObject json = new JSONObject(account.i());
         assertFalse(json.has("tokenId") || json.has("email") || json.has("displayName") || json.has("photoUrl") || json.has("serverAuthCode"));
         assertEquals("[\"email\",\"openid\",\"profile\"]", json.getJSONArray("grantedScopes").toString());
