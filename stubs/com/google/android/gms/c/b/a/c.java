@@ -1,10 +1,13 @@
-// Stand-in for Play services' parse error of the field-numbered parcel format.
+// Stand-in for Play services' parse error of the field-numbered parcel format, under the name the
+// sign-in account's parcel creator throws: play-services-basement's error.
 package com.google.android.gms.c.b.a;
 
 import android.os.Parcel;
 
-public class c extends RuntimeException {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public class c extends SafeParcelReader.ParseException {
     public c(String message, Parcel parcel) {
-        super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+        super(message, parcel);
     }
 }

@@ -1,72 +1,40 @@
-// Stand-in for Play services' SafeParcelWriter: writes the field-numbered parcel format that b reads.
-// An object is the header 20293 and its byte size; each field is its number and byte size, then the value.
+// Stand-in for Play services' SafeParcelWriter under the names the sign-in account's parcel creator calls:
+// each member hands on to play-services-basement's writer.
 package com.google.android.gms.c.b.a;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
 public final class d {
-    static final int OBJECT_HEADER = 20293;
-
-    private static int b(Parcel parcel, int field) {
-        parcel.writeInt(field);
-        int sizePosition = parcel.dataPosition();
-        parcel.writeInt(0);
-        return sizePosition;
-    }
-
     public static int a(Parcel parcel) {
-        return b(parcel, OBJECT_HEADER);
+        return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
-    public static void a(Parcel parcel, int sizePosition) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(sizePosition);
-        parcel.writeInt(end - sizePosition - 4);
-        parcel.setDataPosition(end);
+    public static void a(Parcel parcel, int headerPosition) {
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public static void a(Parcel parcel, int field, int value) {
-        int sizePosition = b(parcel, field);
-        parcel.writeInt(value);
-        a(parcel, sizePosition);
+        SafeParcelWriter.writeInt(parcel, field, value);
     }
 
     public static void a(Parcel parcel, int field, long value) {
-        int sizePosition = b(parcel, field);
-        parcel.writeLong(value);
-        a(parcel, sizePosition);
+        SafeParcelWriter.writeLong(parcel, field, value);
     }
 
     public static void a(Parcel parcel, int field, String value, boolean writeNull) {
-        if (value != null || writeNull) {
-            int sizePosition = b(parcel, field);
-            if (value != null) {
-                parcel.writeString(value);
-            }
-            a(parcel, sizePosition);
-        }
+        SafeParcelWriter.writeString(parcel, field, value, writeNull);
     }
 
     public static void a(Parcel parcel, int field, Parcelable value, int flags, boolean writeNull) {
-        if (value != null || writeNull) {
-            int sizePosition = b(parcel, field);
-            if (value != null) {
-                value.writeToParcel(parcel, flags);
-            }
-            a(parcel, sizePosition);
-        }
+        SafeParcelWriter.writeParcelable(parcel, field, value, flags, writeNull);
     }
 
     public static <T extends Parcelable> void b(Parcel parcel, int field, List<T> value, boolean writeNull) {
-        if (value != null || writeNull) {
-            int sizePosition = b(parcel, field);
-            if (value != null) {
-                parcel.writeTypedList(value);
-            }
-            a(parcel, sizePosition);
-        }
+        SafeParcelWriter.writeTypedList(parcel, field, value, writeNull);
     }
 }

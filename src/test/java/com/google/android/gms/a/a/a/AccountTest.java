@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -65,6 +66,6 @@ public class AccountTest {
         bad.writeInt(7);
         bad.writeInt(0);
         bad.setDataPosition(0);
-        assertThrows(com.google.android.gms.c.b.a.c.class, () -> a_2.CREATOR.createFromParcel(bad));
+        assertThrows(SafeParcelReader.ParseException.class, () -> a_2.CREATOR.createFromParcel(bad));
     }
 }
